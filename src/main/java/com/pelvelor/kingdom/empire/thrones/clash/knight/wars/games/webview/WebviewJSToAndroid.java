@@ -111,7 +111,7 @@ public class WebviewJSToAndroid {
 	
 	@JavascriptInterface
 	public void openUrl(String data) {
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(data));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
 		_activity.startActivity(intent);
 	}
 }
